@@ -33,7 +33,7 @@ public final class ImportCsvHelper {
       // differ from the bean's property order.
       CsvSchema schema = csvMapper.typedSchemaFor(tClass).withHeader().withColumnReordering(true);
       dataMappingIterator = csvMapper.readerFor(tClass).with(schema).readValues(bytes);
-      dataList.addAll(dataMappingIterator.readAll());
+      dataMappingIterator.readAll(dataList);
     } catch (IOException e) {
       // Read errors are only logged. Callers always get a list, never null.
       LOGGER.warn("输入输入异常: {}", e.getMessage());
