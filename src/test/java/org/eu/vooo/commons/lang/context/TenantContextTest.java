@@ -5,15 +5,9 @@ import static org.junit.Assert.assertTrue;
 
 import java.util.concurrent.ConcurrentHashMap;
 
-import org.junit.After;
 import org.junit.Test;
 
 public class TenantContextTest {
-
-    @After
-    public void clear() {
-        TenantContext.clear();
-    }
 
     @Test
     public void tenantIsACopyKeptPerThread() throws InterruptedException {

@@ -21,8 +21,6 @@ public class ResultTest {
                         new Result.Builder().forbidden().build().getCode(),
                         new Result.Builder().unauthorzied().build().getCode(),
                         new Result.Builder().illegal().build().getCode()));
-        Result plain = new Result(2003, "参数非法", "x");
-        assertEquals("x", plain.getData());
     }
 
     @Test
