@@ -67,7 +67,7 @@ public interface ConvertSupplier {
             } else {
                 return new ResultDTO.Builder().ok(returnVal).build();
             }
-        } catch (ServiceException e) {
+        } catch (ServiceException | WarnException e) {
             return new ResultDTO.Builder().fail(e.getMessage()).build();
         } catch (ValidationException e) {
             return new ResultDTO.Builder().illegal(e.getMessage(), e.getData()).build();

@@ -69,7 +69,7 @@ public interface XConvertSupplier<T> {
             } else {
                 return new ResultDTO.Builder<T>().ok((T) returnVal).build();
             }
-        } catch (ServiceException e) {
+        } catch (ServiceException | WarnException e) {
             return new ResultDTO.Builder<T>().fail(e.getMessage()).build();
         } catch (ValidationException e) {
             return new ResultDTO.Builder<T>().illegal(e.getMessage(), (T)e.getData()).build();

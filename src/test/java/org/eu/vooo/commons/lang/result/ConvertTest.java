@@ -82,6 +82,10 @@ public class ConvertTest {
         }).get();
         assertNull(error.getData());
         assertEquals(555, (int) error.getCode());
+        ResultDTO warn = ((ConvertSupplier) () -> {
+            throw new WarnException("警告");
+        }).get();
+        assertEquals(Arrays.asList(400, "警告"), codeAndMessage(warn));
     }
 
     @Test
@@ -99,5 +103,9 @@ public class ConvertTest {
         };
         assertEquals(Arrays.asList(2002, "拒绝访问"), codeAndMessage(failing.get(PersonDTO.class)));
         assertEquals(Arrays.asList(2002, "拒绝访问"), codeAndMessage(failing.get()));
+        XConvertSupplier<PersonDTO> warn = () -> {
+            throw new WarnException("警告");
+        };
+        assertEquals(Arrays.asList(400, "警告"), codeAndMessage(warn.get()));
     }
 }
