@@ -92,7 +92,7 @@ public class Result implements Serializable {
 
         public Builder ok() {
             this.code = ResultEnum.OK.getCode();
-            this.message = ResultEnum.OK.getMessage();;
+            this.message = ResultEnum.OK.getMessage();
             return this;
         }
         
@@ -122,7 +122,7 @@ public class Result implements Serializable {
 
         public Builder fail() {
             this.code = ResultEnum.FAIL.getCode();
-            this.message = ResultEnum.FAIL.getMessage();;
+            this.message = ResultEnum.FAIL.getMessage();
             return this;
         }
         
@@ -152,13 +152,13 @@ public class Result implements Serializable {
 
         public Builder limit(){
             this.code = ResultEnum.LIMIT.getCode();
-            this.message = ResultEnum.LIMIT.getMessage();;
+            this.message = ResultEnum.LIMIT.getMessage();
             return this;
         }
 
         public Builder limit(String msg){
             this.code = ResultEnum.LIMIT.getCode();
-            this.message = msg;;
+            this.message = msg;
             return this;
         }
 
@@ -167,7 +167,7 @@ public class Result implements Serializable {
          */
         public Builder error() {
             this.code = ResultEnum.ERROR.getCode();
-            this.message = ResultEnum.ERROR.getMessage();;
+            this.message = ResultEnum.ERROR.getMessage();
             return this;
         }
         public Builder error(String message) {
@@ -184,25 +184,25 @@ public class Result implements Serializable {
 
         public Builder expired() {
             this.code = ResultEnum.EXPIRED.getCode();
-            this.message = ResultEnum.EXPIRED.getMessage();;
+            this.message = ResultEnum.EXPIRED.getMessage();
             return this;
         }
 
         public Builder forbidden() {
             this.code = ResultEnum.FORBIDDEN.getCode();
-            this.message = ResultEnum.FORBIDDEN.getMessage();;
+            this.message = ResultEnum.FORBIDDEN.getMessage();
             return this;
         }
 
         public Builder unauthorzied() {
             this.code = ResultEnum.UNAUTHORIZED.getCode();
-            this.message = ResultEnum.UNAUTHORIZED.getMessage();;
+            this.message = ResultEnum.UNAUTHORIZED.getMessage();
             return this;
         }
 
         public Builder illegal() {
             this.code = ResultEnum.ILLEGAL.getCode();
-            this.message = ResultEnum.ILLEGAL.getMessage();;
+            this.message = ResultEnum.ILLEGAL.getMessage();
             return this;
         }
 

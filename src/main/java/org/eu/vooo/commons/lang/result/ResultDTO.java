@@ -83,7 +83,7 @@ public class ResultDTO<T> implements Serializable {
 
         public Builder<T> ok() {
             this.code = ResultDTOEnum.OK.getCode();
-            this.message = ResultDTOEnum.OK.getMessage();;
+            this.message = ResultDTOEnum.OK.getMessage();
             return this;
         }
 
@@ -111,7 +111,7 @@ public class ResultDTO<T> implements Serializable {
 
         public Builder<T> fail() {
             this.code = ResultDTOEnum.FAIL.getCode();
-            this.message = ResultDTOEnum.FAIL.getMessage();;
+            this.message = ResultDTOEnum.FAIL.getMessage();
             return this;
         }
 
@@ -135,7 +135,7 @@ public class ResultDTO<T> implements Serializable {
 
         public Builder<T> error() {
             this.code = ResultDTOEnum.ERROR.getCode();
-            this.message = ResultDTOEnum.ERROR.getMessage();;
+            this.message = ResultDTOEnum.ERROR.getMessage();
             return this;
         }
         public Builder<T> error(String message) {
@@ -152,7 +152,7 @@ public class ResultDTO<T> implements Serializable {
 
         public Builder<T> forbidden() {
             this.code = ResultDTOEnum.FORBIDDEN.getCode();
-            this.message = ResultDTOEnum.FORBIDDEN.getMessage();;
+            this.message = ResultDTOEnum.FORBIDDEN.getMessage();
             return this;
         }
 
@@ -167,7 +167,7 @@ public class ResultDTO<T> implements Serializable {
 
         public Builder<T> illegal() {
             this.code = ResultDTOEnum.ILLEGAL.getCode();
-            this.message = ResultDTOEnum.ILLEGAL.getMessage();;
+            this.message = ResultDTOEnum.ILLEGAL.getMessage();
             return this;
         }
 
