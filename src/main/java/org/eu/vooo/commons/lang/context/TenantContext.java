@@ -17,7 +17,7 @@ public class TenantContext {
     /**
      * 租户信息
      */
-    private static final ThreadLocal<ConcurrentHashMap<String, String>> TENANT_HOLDER = new ThreadLocal();
+    private static final ThreadLocal<ConcurrentHashMap<String, String>> TENANT_HOLDER = new ThreadLocal<>();
 
     /**
      * 私有构造器，避免实例化

@@ -192,8 +192,7 @@ public class ResultDTO<T> implements Serializable {
         }
 
         public ResultDTO<T> build() {
-            // Built through an unchecked call, so the type of data is not verified against T.
-            return new ResultDTO(this);
+            return new ResultDTO<>(this);
         }
     }
 }

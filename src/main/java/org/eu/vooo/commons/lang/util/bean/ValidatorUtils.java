@@ -21,7 +21,7 @@ public class ValidatorUtils {
   public static void validateWithException(Validator validator, Object object,
       Class<?>... groups)
       throws ConstraintViolationException {
-    Set constraintViolations = validator.validate(object, groups);
+    Set<ConstraintViolation<Object>> constraintViolations = validator.validate(object, groups);
     if(!constraintViolations.isEmpty()) {
       throw new ConstraintViolationException(constraintViolations);
     }
