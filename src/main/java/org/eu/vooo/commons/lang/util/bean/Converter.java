@@ -20,7 +20,7 @@ public class Converter {
   static {
     // Auto mapping copies same-named properties without a registered class map. With mapNulls off,
     // null source values leave destination properties untouched.
-    MapperFactory factory = new DefaultMapperFactory.Builder()
+    mapperFactory = new DefaultMapperFactory.Builder()
         .constructorResolverStrategy(new SimpleConstructorResolverStrategy())
         .compilerStrategy(new JavassistCompilerStrategy())
         .propertyResolverStrategy(new IntrospectorPropertyResolver())
@@ -28,7 +28,6 @@ public class Converter {
         .useAutoMapping(true)
         .mapNulls(false)
         .build();
-    mapperFactory = factory;
   }
 
   /**

@@ -26,13 +26,12 @@ public final class ImportCsvHelper {
     CsvMapper csvMapper = new CsvMapper();
     //Expose the sequence of records as an array
     csvMapper.enable(CsvParser.Feature.WRAP_AS_ARRAY);
-    MappingIterator<T> dataMappingIterator = null;
     List<T> dataList = new ArrayList<>();
     try {
       // The first row is read as a header, and columns are matched by name, so their order may
       // differ from the bean's property order.
       CsvSchema schema = csvMapper.typedSchemaFor(tClass).withHeader().withColumnReordering(true);
-      dataMappingIterator = csvMapper.readerFor(tClass).with(schema).readValues(bytes);
+      MappingIterator<T> dataMappingIterator = csvMapper.readerFor(tClass).with(schema).readValues(bytes);
       dataMappingIterator.readAll(dataList);
     } catch (IOException e) {
       // Read errors are only logged. Callers always get a list, never null.
