@@ -163,7 +163,7 @@ public class Result implements Serializable {
         }
 
         /**
-         * Mirrors ConvertConsumer's catch-all: code 3000 with the default message.
+         * Code 3000 (ResultEnum.ERROR) with the default message.
          */
         public Builder error() {
             this.code = ResultEnum.ERROR.getCode();
